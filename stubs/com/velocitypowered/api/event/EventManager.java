@@ -1,0 +1,7 @@
+// Stands in for the Velocity API.
+package com.velocitypowered.api.event;
+
+public interface EventManager {
+
+    void register(Object plugin, Object listener);
+}

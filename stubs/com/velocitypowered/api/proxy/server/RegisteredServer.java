@@ -1,0 +1,7 @@
+// Stands in for the Velocity API.
+package com.velocitypowered.api.proxy.server;
+
+public interface RegisteredServer {
+
+    ServerInfo getServerInfo();
+}
