@@ -11,17 +11,23 @@ import net.kyori.adventure.text.Component;
 public final class KickedFromServerEvent {
 
     private final Player player;
+    private final RegisteredServer server;
     private final Component originalReason;
     private ServerKickResult result;
 
-    public KickedFromServerEvent(Player player, Component originalReason, ServerKickResult result) {
+    public KickedFromServerEvent(Player player, RegisteredServer server, Component originalReason, ServerKickResult result) {
         this.player = player;
+        this.server = server;
         this.originalReason = originalReason;
         this.result = result;
     }
 
     public Player getPlayer() {
         return player;
+    }
+
+    public RegisteredServer getServer() {
+        return server;
     }
 
     public Optional<Component> getServerKickReason() {

@@ -34,12 +34,11 @@ public class VelocityPlayerListener {
 
         RegisteredServer kickTo = targetServerOpt.get();
 
-        // This is empty when the player has no current server, and then the redirect still goes
-        // ahead.
-        Optional<RegisteredServer> kickedFromOpt = player.getCurrentServer()
-                .map(serverConnection -> serverConnection.getServer());
+        // The server that kicked the player; during a connection it is not yet their current
+        // server.
+        Optional<RegisteredServer> kickedFromOpt = Optional.of(event.getServer());
 
-        // Don't redirect a player who is already on the fallback server
+        // Don't redirect a player whom the fallback server itself kicked
         if (kickedFromOpt.isPresent() && kickedFromOpt.get().equals(kickTo)) {
             return;
         }
